@@ -3,7 +3,6 @@ package co.brarivia.dto;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Date;
-import java.sql.Timestamp;
 import java.util.Map;
 
 /**
@@ -58,19 +57,20 @@ public class SyncParamsDTO implements Serializable{
         this.transformTemplate = (String) parameters.get("TRANSFORM_TPL");
         this.createUser = (String) parameters.get("CREATE_USER");
         // A Timestamp is not a java.sql.Date, so casting one here throws. The catch then re-reads
-        // both dates as Timestamps and keeps their millisecond value.
+        // each date on its own and keeps its millisecond value.
         try{
             this.createDate = (Date) parameters.get("CREATE_DATE");
             this.modifyDate = (Date) parameters.get("MODIFY_DATE");
         }catch(Exception e){
                 // Dates may come as timestamps; convert them instead
                 try {
-                    // Any failure in this fallback is swallowed. This includes a null date or a
-                    // date that is already a java.sql.Date. Whichever date was not yet assigned
-                    // stays null and construction still succeeds.
-                    Timestamp tmDt = (Timestamp) parameters.get("CREATE_DATE");
+                    // A null date fails here and stays null; the other date is still converted.
+                    java.util.Date tmDt = (java.util.Date) parameters.get("CREATE_DATE");
                     this.createDate = new Date(tmDt.getTime());
-                    tmDt = (Timestamp) parameters.get("MODIFY_DATE");
+                }
+                catch(Exception invalidCast){}
+                try {
+                    java.util.Date tmDt = (java.util.Date) parameters.get("MODIFY_DATE");
                     this.modifyDate = new Date(tmDt.getTime());
                 }
                 catch(Exception invalidCast){}

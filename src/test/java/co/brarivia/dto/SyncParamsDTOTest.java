@@ -35,6 +35,20 @@ public class SyncParamsDTOTest {
     }
 
     @Test
+    public void mixedDateTypesKeepBothDates() {
+        Map<String,Object> row = new HashMap<>();
+        row.put("MODIFY_DATE", new Timestamp(2000L));
+        assertEquals(new java.sql.Date(2000L), new SyncParamsDTO(row).getModifyDate());
+        row.put("CREATE_DATE", new java.sql.Date(1000L));
+        assertEquals(new java.sql.Date(2000L), new SyncParamsDTO(row).getModifyDate());
+        row.put("CREATE_DATE", new Timestamp(1000L));
+        row.put("MODIFY_DATE", new java.sql.Date(2000L));
+        SyncParamsDTO dto = new SyncParamsDTO(row);
+        assertEquals(new java.sql.Date(1000L), dto.getCreateDate());
+        assertEquals(new java.sql.Date(2000L), dto.getModifyDate());
+    }
+
+    @Test
     public void emptyMapLeavesEveryFieldNull() {
         SyncParamsDTO dto = new SyncParamsDTO(new HashMap<String,Object>());
         assertNull(dto.getId());
